@@ -78,6 +78,7 @@ public class EzEzTest {
 		has(out, "[Alice] " + P + "§2/heile <Spieler> - Heilt einem bestimmten Spieler.",
 				"[Alice] " + P + "§2/rmop <Spieler> - Nimmt einem bestimmten Spieler Op weg.");
 		assertEquals(5, out.split("\\[Alice\\] §a").length - 1);
+		assertFalse(out, out.contains("/EZEZ\n"));
 		has(run("Alice: /ezez help"), "[Alice] " + P + "§2Bitte benutze nur /ezez !");
 		has(run("ezez"), "[CONSOLE] " + P + "§2Du musst ein Spieler sein um EzEZ zu verwenden!");
 	}
@@ -88,6 +89,7 @@ public class EzEzTest {
 		String out = run("addop alice");
 		has(out, "Alice is now op", "[Alice] " + P + "§2Du wurdest von§a CONSOLE §2zum Operaotr ernannt!",
 				"[CONSOLE] " + P + "§2Du hast§a alice §2zum Operator ernannt!");
+		assertFalse(out, out.contains("/addop\n"));
 		has(run("Alice: /addop Bob"), "Bob is now op");
 		has(run("addop"), "[CONSOLE] " + P + "§cBitte benutze /addop <Spieler>!");
 		has(run("addop Carl"), "[CONSOLE] " + P + "§cBei diesem Befehl ist ein unbekannter Fehler aufgetreten. Player = offline");
@@ -100,13 +102,15 @@ public class EzEzTest {
 	@Test
 	public void rmopTakesOperator() throws Exception {
 		run("join Alice", "join Bob", "addop Alice", "addop Bob");
-		has(run("rmop bob"), "Bob is no longer op", "[Bob] " + P + "§4Dir wurde Op weggenommen!",
+		String out = run("rmop bob");
+		has(out, "Bob is no longer op", "[Bob] " + P + "§4Dir wurde Op weggenommen!",
 				"[CONSOLE] " + P + "§2Du hast§a Bob §2Op weggenommen!");
+		assertFalse(out, out.contains("/rmop\n"));
 		has(run("Alice: /rmop Alice"), "Alice is no longer op");
 		has(run("rmop"), "[CONSOLE] " + P + "§cBitte benutze /rmop <Spieler> <Grund>!");
 		has(run("rmop Carl"), "[CONSOLE] " + P + "§cBei diesem Befehl ist ein unbekannter Fehler aufgetreten. Player = offline");
 		run("addop Bob");
-		String out = run("Alice: /rmop Bob");
+		out = run("Alice: /rmop Bob");
 		has(out, "[Alice] " + P + "§cDu benötigst die Berechtigung:  §4ezez.perm.rmop  §c!");
 		assertFalse(out, out.contains("no longer op"));
 	}
@@ -116,7 +120,9 @@ public class EzEzTest {
 		run("join Alice", "join Bob", "addop Alice");
 		Bukkit.getPlayer("Alice").setFoodLevel(3);
 		Bukkit.getPlayer("Bob").setFoodLevel(5);
-		has(run("Alice: /feed"), "[Alice] " + P + "§2Du hast dein §aFoodLevel §2voll gemacht!");
+		String out = run("Alice: /feed");
+		has(out, "[Alice] " + P + "§2Du hast dein §aFoodLevel §2voll gemacht!");
+		assertFalse(out, out.contains("/feed\n"));
 		assertEquals(20, Bukkit.getPlayer("Alice").getFoodLevel());
 		has(run("Alice: /feed bob"), "[Bob] " + P + "§2Dein FoodLevel wurde von§a Alice §2voll gemacht.",
 				"[Alice] " + P + "§2Du hast von§a bob §2das FoodLevel voll gemacht!");

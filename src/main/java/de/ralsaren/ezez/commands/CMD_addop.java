@@ -55,7 +55,7 @@ public class CMD_addop implements CommandExecutor {
 
 			}
 		}
-		// Returning false makes Bukkit also print the command's usage text after every reply.
-		return false;
+		// Returning true keeps Bukkit from adding the usage text after each reply.
+		return true;
 	}
 }

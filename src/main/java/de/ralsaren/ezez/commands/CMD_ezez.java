@@ -51,8 +51,8 @@ public class CMD_ezez implements CommandExecutor {
 				s.sendMessage(Main.prefix + " §2Du musst ein Spieler sein um EzEZ zu verwenden!");
 			}
 		}
-		// Returning false makes Bukkit show the usage text after each reply.
-		return false;
+		// Returning true keeps Bukkit from adding the usage text after each reply.
+		return true;
 	}
 
 }

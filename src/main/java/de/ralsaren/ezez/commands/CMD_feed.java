@@ -75,8 +75,8 @@ public class CMD_feed implements CommandExecutor{
 		
 		}
 		
-		// Returning false makes Bukkit append the usage text after each reply.
-		return false;
+		// Returning true keeps Bukkit from adding the usage text after each reply.
+		return true;
 	}
 
 }

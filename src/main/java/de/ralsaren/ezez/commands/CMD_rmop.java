@@ -66,8 +66,8 @@ public class CMD_rmop implements CommandExecutor{
 			s.sendMessage(Main.prefix + " §cDu benötigst die Berechtigung:  §4ezez.perm.rmop  §c!");
 		}
 		}
-		// Returning false makes Bukkit print the usage text after each reply.
-		return false;
+		// Returning true keeps Bukkit from adding the usage text after each reply.
+		return true;
 	}
 
 }
